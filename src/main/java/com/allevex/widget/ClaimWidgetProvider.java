@@ -95,11 +95,11 @@ public final class ClaimWidgetProvider extends AppWidgetProvider {
           reloadWidgets(context);
           break;
         case PENDING_CONFIRMATION:
-          // Enqueued before the status is set to ONGOING. Work that finishes first still ends with
-          // ONGOING stored, until the next status change.
-          ClaimService.enqueueClaim(context, accountId, accountClientNumber);
+          // ONGOING is stored before the claim is enqueued, so work that finishes first is not
+          // overwritten and leaves AVAILABLE stored.
           UserDataSource.setSupplyAccountClaimStatus(
               context, accountId, ClaimStatus.ONGOING);
+          ClaimService.enqueueClaim(context, accountId, accountClientNumber);
           reloadWidgets(context);
           break;
         default:
