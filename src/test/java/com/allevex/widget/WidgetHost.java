@@ -13,7 +13,11 @@ import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
+import androidx.core.app.JobIntentService;
+
 import com.allevex.R;
+
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +37,8 @@ final class WidgetHost {
   private final RemoteViewsService.RemoteViewsFactory factory;
 
   WidgetHost() {
+    // Each test is a new process: JobIntentService would keep the last test's job scheduler.
+    ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
     widgetId = shadowOf(AppWidgetManager.getInstance(context))
         .createWidget(ClaimWidgetProvider.class, R.layout.layout_widget);
     factory = Robolectric.setupService(AccountListWidgetService.class)
