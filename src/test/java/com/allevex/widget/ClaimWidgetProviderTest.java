@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.allevex.MainActivity;
@@ -97,7 +98,7 @@ public class ClaimWidgetProviderTest {
     // JavaScript signed out.
     context.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE).edit().clear().commit();
     module.reload();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals(View.VISIBLE,
         host.widgetView().findViewById(R.id.widget_no_session_text).getVisibility());

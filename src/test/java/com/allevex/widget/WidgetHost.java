@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -104,6 +105,6 @@ final class WidgetHost {
   /** Taps a button of a row, and lets the broadcast it sends arrive. */
   void tap(final int position, final int buttonId) {
     row(position).findViewById(buttonId).performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }
