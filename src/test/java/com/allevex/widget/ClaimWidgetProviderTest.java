@@ -32,9 +32,7 @@ public class ClaimWidgetProviderTest {
   public void withoutSessionShowsNoSessionTextThatOpensTheApp() {
     final View widget = new WidgetHost().widgetView();
 
-    assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_no_session_text).getVisibility());
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_no_accounts_text).getVisibility());
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_list).getVisibility());
+    assertShown(widget, View.VISIBLE, View.GONE, View.GONE);
 
     widget.findViewById(R.id.widget_no_session_text).performClick();
     assertEquals(MainActivity.class.getName(), shadowOf((Application) context)
@@ -47,9 +45,7 @@ public class ClaimWidgetProviderTest {
 
     final View widget = new WidgetHost().widgetView();
 
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_no_session_text).getVisibility());
-    assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_no_accounts_text).getVisibility());
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_list).getVisibility());
+    assertShown(widget, View.GONE, View.VISIBLE, View.GONE);
   }
 
   @Test
@@ -60,9 +56,7 @@ public class ClaimWidgetProviderTest {
     final View widget = new WidgetHost().widgetView();
 
     assertEquals(View.GONE, widget.findViewById(R.id.widget_list_header).getVisibility());
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_no_session_text).getVisibility());
-    assertEquals(View.GONE, widget.findViewById(R.id.widget_no_accounts_text).getVisibility());
-    assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_list).getVisibility());
+    assertShown(widget, View.GONE, View.GONE, View.VISIBLE);
   }
 
   @Test
@@ -102,5 +96,12 @@ public class ClaimWidgetProviderTest {
 
     assertEquals(View.VISIBLE,
         host.widgetView().findViewById(R.id.widget_no_session_text).getVisibility());
+  }
+
+  private static void assertShown(
+      final View widget, final int noSession, final int noAccounts, final int list) {
+    assertEquals(noSession, widget.findViewById(R.id.widget_no_session_text).getVisibility());
+    assertEquals(noAccounts, widget.findViewById(R.id.widget_no_accounts_text).getVisibility());
+    assertEquals(list, widget.findViewById(R.id.widget_list).getVisibility());
   }
 }
