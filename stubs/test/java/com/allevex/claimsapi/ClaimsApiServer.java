@@ -77,8 +77,9 @@ public final class ClaimsApiServer implements AutoCloseable {
       if (!request.url().host().equals(API_HOST)) {
         return chain.proceed(request);
       }
+      final HttpUrl server = url();
       final HttpUrl local = request.url().newBuilder()
-          .scheme("http").host(url().host()).port(url().port()).build();
+          .scheme("http").host(server.host()).port(server.port()).build();
       return chain.proceed(request.newBuilder().url(local).build());
     }).build();
   }
