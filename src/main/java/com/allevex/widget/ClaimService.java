@@ -77,9 +77,14 @@ public final class ClaimService extends JobIntentService {
       Log.e("ClaimService", "Started work without necessary params, finishing");
       return;
     }
-    // Throws IllegalStateException when no user JSON is stored, which ends the work without a
-    // toast or status reset.
-    final User user = UserDataSource.requireCurrentUser(getApplicationContext());
+    final User user;
+    try {
+      user = UserDataSource.requireCurrentUser(getApplicationContext());
+    } catch (IllegalStateException e) {
+      // No user JSON is stored, e.g. after logout: the claim cannot be sent.
+      finishClaimUnsuccessfully(accountId);
+      return;
+    }
     generateClaim(user, accountId, accountClientNumber);
   }
 

@@ -1,7 +1,6 @@
 package com.allevex.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,11 +118,13 @@ public class ClaimServiceTest {
   }
 
   @Test
-  public void workWithoutStoredUserThrows() {
-    final Intent work = new Intent(context, ClaimService.class)
-        .putExtra("account_id", "7").putExtra("account_client_number", "0012345");
+  public void workWithoutStoredUserResetsTheAccountAndShowsTheError() {
+    final Intent work = confirmClaim();
 
-    assertThrows(IllegalStateException.class, () -> handle(work));
+    handle(work);
+
+    assertTrue(server.claims().isEmpty());
+    assertClaimEndedInError();
   }
 
   /** Taps claim and confirm on the widget's row for account 7, and returns the enqueued work. */
