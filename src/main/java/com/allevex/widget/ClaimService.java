@@ -45,6 +45,7 @@ public final class ClaimService extends JobIntentService {
   private static final String HEADER_XSS_PROTECTION = "1";
   private static final int POLLING_BODY_FORM_ID = 18;
   private static final int HTTP_CODE_ACCEPTED = 202;
+  private static final long POLLING_INTERVAL_MS = 1000;
 
   /**
    * Set in onCreate, so it is ready before any onHandleWork call.
@@ -137,28 +138,31 @@ public final class ClaimService extends JobIntentService {
   }
 
   /**
-   * Polls again at once, with no delay or retry limit, while the server answers 202. Each retry
-   * adds a stack frame.
+   * Polls again every POLLING_INTERVAL_MS, with no retry limit, while the server answers 202.
    */
   private void pollClaimJob(final String accessToken, final String url, final String accountId) {
-    final Call call = httpClient.newCall(createPollingRequest(accessToken, url));
+    boolean processing = true;
+    while (processing) {
+      final Call call = httpClient.newCall(createPollingRequest(accessToken, url));
 
-    try (final Response response = call.execute()) {
-      if (!response.isSuccessful()) {
+      try (final Response response = call.execute()) {
+        if (!response.isSuccessful()) {
+          finishClaimUnsuccessfully(accountId);
+          return;
+        }
+
+        // 202 means the claim job is still being processed, so poll again after a pause.
+        processing = response.code() == HTTP_CODE_ACCEPTED;
+        if (processing) {
+          Thread.sleep(POLLING_INTERVAL_MS);
+        } else {
+          finishClaimSuccessfully(accountId);
+        }
+
+      } catch (Exception e) {
         finishClaimUnsuccessfully(accountId);
         return;
       }
-
-      // 202 means the claim job is still being processed, so keep polling.
-      if (response.code() == HTTP_CODE_ACCEPTED) {
-        // The next call sits inside this try block, so its exceptions are also caught here.
-        pollClaimJob(accessToken, url, accountId);
-      } else {
-        finishClaimSuccessfully(accountId);
-      }
-
-    } catch (Exception e) {
-      finishClaimUnsuccessfully(accountId);
     }
   }
 

@@ -80,6 +80,8 @@ public class ClaimServiceTest {
     assertEquals(List.of("mobile_android"), claim.headers.get("Channel"));
     assertEquals(List.of("3"), claim.headers.get("Utility-id"));
     assertEquals(Arrays.asList(202, 200), claim.pollAnswers);
+    // The job was still processing, so the service paused before asking again.
+    assertTrue(claim.pollTimes.get(1) - claim.pollTimes.get(0) >= 1_000_000_000L);
     assertEquals(ClaimStatus.AVAILABLE, UserDataSource.getSupplyAccountClaimStatus(context, "7"));
     assertEquals(context.getString(R.string.widget_claim_success), ShadowToast.getTextOfLatestToast());
   }

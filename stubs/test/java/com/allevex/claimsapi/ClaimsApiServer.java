@@ -40,6 +40,8 @@ public final class ClaimsApiServer implements AutoCloseable {
     public final Map<String, List<String>> headers;
     /** The status of each answer to a poll, in order. */
     public final List<Integer> pollAnswers = new ArrayList<>();
+    /** When each poll arrived, in System.nanoTime() nanoseconds. */
+    public final List<Long> pollTimes = new ArrayList<>();
     private boolean processing;
 
     Claim(final String accountId, final String clientNumber, final String email,
@@ -145,6 +147,7 @@ public final class ClaimsApiServer implements AutoCloseable {
     final int status = claim.processing ? 200 : 202;
     claim.processing = true;
     claim.pollAnswers.add(status);
+    claim.pollTimes.add(System.nanoTime());
     respond(exchange, status, "");
   }
 
