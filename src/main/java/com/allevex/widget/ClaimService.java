@@ -40,10 +40,10 @@ public final class ClaimService extends JobIntentService {
   private static final String CLAIM_URL_FORMAT = "https://api.example" + "/accounts/%s/form_responses";
 
   private static final String HEADER_CHANNEL = "mobile_android";
-  private static final String HEADER_STRICT_TRANSPORT_POLICY = "max-age=31536000; includeSubDomains";
+  private static final String HEADER_STRICT_TRANSPORT_SECURITY = "max-age=31536000; includeSubDomains";
   private static final String HEADER_REFERRER_POLICY = "strict-origin-when-cross-origin";
   private static final String HEADER_XSS_PROTECTION = "1";
-  private static final int POLLING_BODY_FORM_ID = 18;
+  private static final int CLAIM_FORM_ID = 18;
   private static final int HTTP_CODE_ACCEPTED = 202;
   private static final long POLLING_INTERVAL_MS = 1000;
 
@@ -183,7 +183,7 @@ public final class ClaimService extends JobIntentService {
     return new Request.Builder()
         .addHeader("Utility-ID", "3")
         .addHeader("Channel", HEADER_CHANNEL)
-        .addHeader("Strict-Transport-Security", HEADER_STRICT_TRANSPORT_POLICY)
+        .addHeader("Strict-Transport-Security", HEADER_STRICT_TRANSPORT_SECURITY)
         .addHeader("Referrer-Policy", HEADER_REFERRER_POLICY)
         .addHeader("X-XSS-Protection", HEADER_XSS_PROTECTION)
         .addHeader("Authorization", accessToken)
@@ -216,7 +216,7 @@ public final class ClaimService extends JobIntentService {
     try {
       final JSONObject inputValues = new JSONObject();
       inputValues.put("Suministro", accountClientNumber).put("Email", userEmail);
-      body.put("form_id", POLLING_BODY_FORM_ID).put("input_values", inputValues);
+      body.put("form_id", CLAIM_FORM_ID).put("input_values", inputValues);
     } catch (JSONException e) {
       // put only throws for non-finite numbers or a null key, so this path should not be reached
       // with string values.
