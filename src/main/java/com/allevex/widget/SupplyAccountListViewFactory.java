@@ -62,11 +62,11 @@ final class SupplyAccountListViewFactory implements RemoteViewsService.RemoteVie
     return new RemoteViews(context.getPackageName(), R.layout.layout_widget_list_header);
   }
 
-  private RemoteViews buildAccountItem(int position) {
+  private RemoteViews buildAccountItem(int itemIndex) {
     final RemoteViews view =
         new RemoteViews(context.getPackageName(), R.layout.layout_widget_account_item);
 
-    final SupplyAccount account = items.get(position);
+    final SupplyAccount account = items.get(itemIndex);
 
     view.setTextViewText(R.id.widget_item_address, account.address);
     view.setTextViewText(
@@ -107,8 +107,8 @@ final class SupplyAccountListViewFactory implements RemoteViewsService.RemoteVie
   }
 
   @Override
-  public long getItemId(int i) {
-    return i;
+  public long getItemId(int position) {
+    return position;
   }
 
   @Override
