@@ -18,7 +18,7 @@ public class ClaimWidgetPackage implements ReactPackage {
   @NonNull
   @Override
   public List<NativeModule> createNativeModules(@NonNull final ReactApplicationContext reactContext) {
-    return Collections.<NativeModule>singletonList(new ClaimWidgetModule(reactContext));
+    return Collections.singletonList(new ClaimWidgetModule(reactContext));
   }
 
   @Override
